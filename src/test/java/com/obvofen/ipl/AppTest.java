@@ -136,12 +136,9 @@ public class AppTest {
         assertTrue(client.shouldOverrideUrlLoading(web, "http://www.cricketsite.example/next.php"));
         assertEquals("http://www.cricketsite.example/next.php", shadow.getLastLoadedUrl());
 
-        ViewGroup layout = (ViewGroup) web.getParent();
-        for (int c = 0; c < layout.getChildCount(); c++) {
-            if (layout.getChildAt(c) instanceof Button && ((Button) layout.getChildAt(c)).getText().toString().equals("Home")) {
-                layout.getChildAt(c).performClick();
-            }
-        }
+        Button homeControl = (Button) ((ViewGroup) web.getParent()).getChildAt(0);
+        assertEquals("Home", homeControl.getText().toString());
+        homeControl.performClick();
         assertOpensHome(p);
     }
 
