@@ -56,4 +56,10 @@ public class livescore extends Activity implements View.OnClickListener {
 				String url = "http://www.cricketsite.example/modules/ipl/livescore4android.php";
 				webview.postUrl(url, EncodingUtils.getBytes("user_id="+AndroidId, "base64"));
 				}
+
+	@Override
+	protected void onDestroy() {
+		mProgress.dismiss();
+		super.onDestroy();
+	}
 	}

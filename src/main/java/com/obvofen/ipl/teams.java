@@ -72,4 +72,10 @@ public class JavaScriptInterface {
 				String url = "http://www.cricketsite.example/modules/ipl/teams4android.php";
 				webview.postUrl(url, EncodingUtils.getBytes("user_id="+AndroidId, "base64"));
 				}
+
+	@Override
+	protected void onDestroy() {
+		mProgress.dismiss();
+		super.onDestroy();
+	}
 	}

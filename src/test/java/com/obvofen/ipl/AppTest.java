@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -140,6 +141,13 @@ public class AppTest {
         assertEquals("Home", homeControl.getText().toString());
         homeControl.performClick();
         assertOpensHome(p);
+
+        // left while still loading: the dialog goes with the page
+        ActivityController<? extends Activity> left = Robolectric.buildActivity(p.getClass(), p.getIntent()).setup();
+        ProgressDialog loading = (ProgressDialog) ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        left.pause().stop().destroy();
+        assertFalse(loading.isShowing());
     }
 
     @Test
